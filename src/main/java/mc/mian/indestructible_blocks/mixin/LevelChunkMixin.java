@@ -37,7 +37,7 @@ public class LevelChunkMixin {
         if (newState.m_60734_() != currentState.m_60734_()) {
             // Assumes any level reaching this point is a ServerLevel; any other Level type would
             // throw ClassCastException.
-            var level = (ServerLevel) (Object) f_62776_;
+            var level = (ServerLevel) f_62776_;
             if (!IndestructibleUtil.isPendingRemoval(currentState) && !IndestructibleUtil.isBlockPosRemovable(level, pos)) {
                 cir.cancel();
                 // Resend the unchanged block to clients so they don't keep a removed state
